@@ -1,0 +1,92 @@
+package com.mibelix.ringtonium.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+import android.widget.ViewFlipper;
+
+import com.ringtonesclip.artifact.R;
+
+public final class FxPanelFragment
+  extends BasePanelFragment
+{
+  private void reservedFxPanelSlot()
+  {
+  }
+
+  /**
+   * Needs getView() to already exist, because the page selector and flipper are looked up in it.
+   */
+  @Override
+  protected final void createViews()
+  {
+    LayoutInflater layoutInflater = getHostActivity().getLayoutInflater();
+
+    // Pages are inflated without a parent so they can be added to the flipper below.
+    fadePage = (ViewGroup)layoutInflater.inflate(R.layout.fragment_fx_1, null);
+    echoPage = (ViewGroup)layoutInflater.inflate(R.layout.fragment_fx_2, null);
+
+    View pageSelector = getView().findViewById(R.id.panel_page_selector);
+    pageButtonOne = (ImageButton)pageSelector.findViewById(R.id.fx_page_1);
+    pageButtonTwo = (ImageButton)pageSelector.findViewById(R.id.fx_page_2);
+    fadeInValue = (TextView)fadePage.findViewById(R.id.fade_in_value);
+    fadeOutValue = (TextView)fadePage.findViewById(R.id.fade_out_value);
+    echoValue = (TextView)echoPage.findViewById(R.id.echo_value);
+    // Tags 0 and 1 match the flipper child order and the values fxState.activePage can select.
+    fadePage.setTag(new Integer(0));
+    echoPage.setTag(new Integer(1));
+    FxPageListener pageListener = new FxPageListener(this, getHostActivity());
+    registerListener(fadePage, pageListener);
+    registerListener(echoPage, pageListener);
+    registerListener(pageSelector, pageListener);
+
+    pageFlipper = (ViewFlipper)getView().findViewById(R.id.fx_flipper);
+
+    // Order matters: the fade page becomes child 0 and the echo page becomes child 1.
+    pageFlipper.addView(fadePage);
+    pageFlipper.addView(echoPage);
+
+    // Page 0 needs no change, because the flipper already shows its first child and both buttons
+    // keep the layout's backgrounds.
+    if (fxState.activePage == 1)
+    {
+      pageFlipper.showNext();
+      pageButtonOne.setBackgroundResource(R.drawable.icon_page_unselected);
+      pageButtonTwo.setBackgroundResource(R.drawable.icon_page_selected);
+    }
+  }
+
+  @Override
+  protected final void attachListeners()
+  {
+    super.attachListeners();
+
+    // Skipped while createViews has not yet built the pages.
+    if (fadePage != null)
+    {
+      fadePage.findViewById(R.id.btnFadeInDec).setOnClickListener(this);
+      fadePage.findViewById(R.id.btnFadeInZero).setOnClickListener(this);
+      fadePage.findViewById(R.id.btnFadeInInc).setOnClickListener(this);
+      fadePage.findViewById(R.id.btnFadeOutDec).setOnClickListener(this);
+      fadePage.findViewById(R.id.btnFadeOutZero).setOnClickListener(this);
+      fadePage.findViewById(R.id.btnFadeOutInc).setOnClickListener(this);
+    }
+
+    if (echoPage != null)
+    {
+      normalizeToggle = (ToggleButton)echoPage.findViewById(R.id.normalize_slider);
+      normalizeToggle.setChecked(fxState.normalizeOn);
+      normalizeToggle.setOnClickListener(this);
+
+      echoFader = (SeekBar)echoPage.findViewById(R.id.echo_fader);
+      // Progress is set before the listener is attached, so restoring echoLevel does not reach
+      // this fragment's onProgressChanged.
+      echoFader.setProgress(fxState.echoLevel);
+      echoFader.setOnSeekBarChangeListener(this);
+    }
+  }
+}
