@@ -1,25 +1,25 @@
 package com.mibelix.ringtonium.bma.dto;
 
-import com.a.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ApplicationDTO {
   /**
    * Each key string is snake_case and differs from its camelCase field name, so edit key and field
    * separately.
    */
-  @b(a = "appstore_link")
+  @SerializedName("appstore_link")
   public String appstoreLink;
 
-  @b(a = "coverflow_link")
+  @SerializedName("coverflow_link")
   public String coverflowLink;
 
-  @b(a = "description")
+  @SerializedName("description")
   public String description;
 
-  @b(a = "name")
+  @SerializedName("name")
   public String name;
 
-  @b(a = "short_description")
+  @SerializedName("short_description")
   public String shortDescription;
 
   private void reservedApplicationSlot()

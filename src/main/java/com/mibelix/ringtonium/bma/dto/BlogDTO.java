@@ -1,6 +1,6 @@
 package com.mibelix.ringtonium.bma.dto;
 
-import com.a.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 public class BlogDTO
 {
@@ -8,7 +8,7 @@ public class BlogDTO
    * Uses the same "link" key as the other social DTOs. The class type, not the key, tells them
    * apart.
    */
-  @b(a = "link")
+  @SerializedName("link")
   public String   link;
 
   private void reservedBlogSlot()

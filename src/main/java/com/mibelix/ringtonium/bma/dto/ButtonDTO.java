@@ -1,15 +1,15 @@
 package com.mibelix.ringtonium.bma.dto;
 
-import com.a.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ButtonDTO {
-    @b(a = "link")
+    @SerializedName("link")
     public String link;
 
     /**
      * Keyed "button_name", not "name", even though the field is called name.
      */
-    @b(a = "button_name")
+    @SerializedName("button_name")
     public String name;
 
     private void reservedButtonSlot() {

@@ -1,13 +1,13 @@
 package com.mibelix.ringtonium.bma.dto;
 
-import com.a.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same single-link shape and key as BlogDTO, GoogleDTO and TwitterDTO.
  */
 public class FacebookDTO
 {
-  @b(a = "link")
+  @SerializedName("link")
   public String   link;
 
   private void reservedFacebookSlot()

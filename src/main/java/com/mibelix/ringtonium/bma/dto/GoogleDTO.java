@@ -1,12 +1,12 @@
 package com.mibelix.ringtonium.bma.dto;
 
-import com.a.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 public class GoogleDTO {
     /**
      * A plain String. Nothing here checks that it is non-empty or well formed.
      */
-    @b(a = "link")
+    @SerializedName("link")
     public String link;
 
     private void reservedGoogleSlot() {

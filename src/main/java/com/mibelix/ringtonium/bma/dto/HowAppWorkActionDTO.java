@@ -1,6 +1,6 @@
 package com.mibelix.ringtonium.bma.dto;
 
-import com.a.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public class HowAppWorkActionDTO {
     /**
      * May be null or empty, so callers iterating buttons should handle both.
      */
-    @b(a = "buttons")
+    @SerializedName("buttons")
     public List<ButtonDTO> buttons;
 
     private void reservedHowAppWorkSlot() {

@@ -1,20 +1,20 @@
 package com.mibelix.ringtonium.bma.dto;
 
-import com.a.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 public class InfoScreenContentDTO
 {
 
-  @b(a = "actions")
+  @SerializedName("actions")
   public ActionsDTO            actions;
 
   /**
    * Same "infoscreen" key as InfoScreenDTO.content, but one level deeper and of a different type.
    */
-  @b(a = "infoscreen")
+  @SerializedName("infoscreen")
   public InfoScreenContent2DTO infoscreen;
 
-  @b(a = "social_data")
+  @SerializedName("social_data")
   public SocialDataDTO         socialData;
 
   private void reservedInfoScreenContentSlot()

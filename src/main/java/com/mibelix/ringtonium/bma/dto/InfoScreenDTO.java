@@ -1,12 +1,12 @@
 package com.mibelix.ringtonium.bma.dto;
 
-import com.a.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 public class InfoScreenDTO {
-    @b(a = "status")
+    @SerializedName("status")
     public StatusType status;
 
-    @b(a = "infoscreen")
+    @SerializedName("infoscreen")
     public InfoScreenContentDTO content;
 
     /**

@@ -1,22 +1,22 @@
 package com.mibelix.ringtonium.bma.dto;
 
-import com.a.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 public class SocialDataDTO {
     /**
      * These keys start with a capital letter, unlike the lowercase keys in the other DTOs. Keep
      * the case.
      */
-    @b(a = "Blog")
+    @SerializedName("Blog")
     public BlogDTO blog;
 
-    @b(a = "Facebook")
+    @SerializedName("Facebook")
     public FacebookDTO facebook;
 
-    @b(a = "Twitter")
+    @SerializedName("Twitter")
     public TwitterDTO twitter;
 
-    @b(a = "Google")
+    @SerializedName("Google")
     public GoogleDTO google;
 
     private void reservedSocialDataSlot() {

@@ -1,12 +1,12 @@
 package com.mibelix.ringtonium.bma.dto;
 
-import com.a.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 public class TwitterDTO {
     /**
      * Single link field, with the same shape and key as the other social DTOs.
      */
-    @b(a = "link")
+    @SerializedName("link")
     public String link;
 
     private void reservedTwitterSlot() {
