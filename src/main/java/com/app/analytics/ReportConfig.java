@@ -18,7 +18,7 @@ public class ReportConfig {
 
 	static final String CACHE_VERSION_KEY = "cache_version";
 
-	public static final String OPAQUE_VALUE = "xncisqmyqvfwehbxqdfnqxyjwef";
+	public static final String LOG_TAG = "xncisqmyqvfwehbxqdfnqxyjwef";
 
 	static final String AGE_KEY = "age";
 	static final String GENDER_KEY = "gender";

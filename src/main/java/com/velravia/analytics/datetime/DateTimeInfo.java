@@ -1,5 +1,6 @@
 package com.velravia.analytics.datetime;
 
+import com.app.analytics.ReportConfig;
 import com.app.common.Log;
 import com.app.common.util.DateUtil;
 
@@ -21,7 +22,7 @@ public class DateTimeInfo {
     public boolean isInitialized() {
         if (date == null || time == null)
         {
-            Log.warn("xncisqmyqvfwehbxqdfnqxyjwef", "Date or Time is not initialized");
+            Log.warn(ReportConfig.LOG_TAG, "Date or Time is not initialized");
             return false;
         }
         return true;
