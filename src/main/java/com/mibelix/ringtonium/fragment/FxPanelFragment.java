@@ -3,11 +3,6 @@ package com.mibelix.ringtonium.fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.SeekBar;
-import android.widget.TextView;
-import android.widget.ToggleButton;
-import android.widget.ViewFlipper;
 
 import com.ringtonesclip.artifact.R;
 
@@ -31,20 +26,20 @@ public final class FxPanelFragment
     echoPage = (ViewGroup)layoutInflater.inflate(R.layout.fragment_fx_2, null);
 
     View pageSelector = getView().findViewById(R.id.panel_page_selector);
-    pageButtonOne = (ImageButton)pageSelector.findViewById(R.id.fx_page_1);
-    pageButtonTwo = (ImageButton)pageSelector.findViewById(R.id.fx_page_2);
-    fadeInValue = (TextView)fadePage.findViewById(R.id.fade_in_value);
-    fadeOutValue = (TextView)fadePage.findViewById(R.id.fade_out_value);
-    echoValue = (TextView)echoPage.findViewById(R.id.echo_value);
+    pageButtonOne = pageSelector.findViewById(R.id.fx_page_1);
+    pageButtonTwo = pageSelector.findViewById(R.id.fx_page_2);
+    fadeInValue = fadePage.findViewById(R.id.fade_in_value);
+    fadeOutValue = fadePage.findViewById(R.id.fade_out_value);
+    echoValue = echoPage.findViewById(R.id.echo_value);
     // Tags 0 and 1 match the flipper child order and the values fxState.activePage can select.
-    fadePage.setTag(new Integer(0));
-    echoPage.setTag(new Integer(1));
+    fadePage.setTag(0);
+    echoPage.setTag(1);
     FxPageListener pageListener = new FxPageListener(this, getHostActivity());
     registerListener(fadePage, pageListener);
     registerListener(echoPage, pageListener);
     registerListener(pageSelector, pageListener);
 
-    pageFlipper = (ViewFlipper)getView().findViewById(R.id.fx_flipper);
+    pageFlipper = getView().findViewById(R.id.fx_flipper);
 
     // Order matters: the fade page becomes child 0 and the echo page becomes child 1.
     pageFlipper.addView(fadePage);
@@ -78,11 +73,11 @@ public final class FxPanelFragment
 
     if (echoPage != null)
     {
-      normalizeToggle = (ToggleButton)echoPage.findViewById(R.id.normalize_slider);
+      normalizeToggle = echoPage.findViewById(R.id.normalize_slider);
       normalizeToggle.setChecked(fxState.normalizeOn);
       normalizeToggle.setOnClickListener(this);
 
-      echoFader = (SeekBar)echoPage.findViewById(R.id.echo_fader);
+      echoFader = echoPage.findViewById(R.id.echo_fader);
       // Progress is set before the listener is attached, so restoring echoLevel does not reach
       // this fragment's onProgressChanged.
       echoFader.setProgress(fxState.echoLevel);
